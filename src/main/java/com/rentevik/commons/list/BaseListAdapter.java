@@ -7,11 +7,11 @@ import android.widget.BaseAdapter;
 
 import com.rentevik.databinding.ItemErrorBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists items, or with none the item_error row, whose refresh button tells the callback.
+ * Lists items, or with none the item_error row, whose refresh button tells the callback; nothing
+ * until the items are first set.
  */
 public abstract class BaseListAdapter<T, H> extends BaseAdapter {
 
@@ -19,7 +19,7 @@ public abstract class BaseListAdapter<T, H> extends BaseAdapter {
     private static final int TYPE_ITEM = 1;
 
     private final EmptyListCallback emptyListCallback;
-    private List<T> items = new ArrayList<>();
+    private List<T> items;
 
     protected BaseListAdapter(EmptyListCallback emptyListCallback) {
         this.emptyListCallback = emptyListCallback;
@@ -36,7 +36,7 @@ public abstract class BaseListAdapter<T, H> extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return items.isEmpty() ? 1 : items.size();
+        return items == null ? 0 : items.isEmpty() ? 1 : items.size();
     }
 
     @Override
