@@ -168,7 +168,7 @@ public class ItemFenceBinding extends ViewDataBinding implements OnClickListener
 
         if ((dirtyFlags & 0x6L) != 0) {
             // A null item leaves itemIsWhen false, so the view takes the clickable-button styling,
-            // with a link text id of 0 and no icon.
+            // with no link text and no icon.
             if (item != null) {
                 itemLink = item.link;
                 itemName = item.name;
@@ -202,9 +202,8 @@ public class ItemFenceBinding extends ViewDataBinding implements OnClickListener
         if ((dirtyFlags & 0x6L) != 0) {
             Bindings.setSrc(this.icon, itemDrawableRes);
             ViewBindingAdapter.setBackground(this.linkTextView, linkBackground);
-            // setText(int) looks the id up as a string resource, so a resource id of 0 (null link)
-            // throws Resources.NotFoundException.
-            this.linkTextView.setText(itemLinkResourceId);
+            // A resource id of 0 (null item or link) is no string resource, so the link shows no text.
+            this.linkTextView.setText(itemLinkResourceId != 0 ? this.linkTextView.getResources().getText(itemLinkResourceId) : null);
             this.linkTextView.setTextColor(linkTextColor);
             // The listener is attached only when linkClickable is true, so a "when" item does not
             // forward clicks.

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import com.rentevik.R;
 import com.rentevik.application.ApplicationComponent;
 import com.rentevik.application.LostApplication;
+import com.rentevik.databinding.ItemFenceBinding;
 import com.rentevik.mainscreen.MainActivity;
 import com.rentevik.playlists.PlaylistsActivity;
 import com.rentevik.ruledetails.items.FenceItem;
@@ -112,6 +114,10 @@ public class RuleDetailsTest {
         assertEquals(Link.OR, fence(1).link);
         findByText(row(2), "OR").performClick();
         assertEquals(Link.AND, fence(1).link);
+
+        ItemFenceBinding unbound = ItemFenceBinding.inflate(LayoutInflater.from(activity), list, false);
+        unbound.executePendingBindings();
+        assertEquals("", unbound.linkTextView.getText().toString());
     }
 
     @Test
