@@ -108,8 +108,8 @@ public class ItemPlaylistBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    public void setCallback(PlaylistViewHolder.Callback Callback) {
-        this.mCallback = Callback;
+    public void setCallback(PlaylistViewHolder.Callback callback) {
+        this.mCallback = callback;
         synchronized (this) {
             // No view reads the callback, so this bit changes nothing on screen. The click handler
             // reads mCallback at the moment of the click.
@@ -123,8 +123,8 @@ public class ItemPlaylistBinding extends ViewDataBinding implements OnClickListe
         return this.mCallback;
     }
 
-    public void setPlaylist(Playlist Playlist) {
-        this.mPlaylist = Playlist;
+    public void setPlaylist(Playlist playlist) {
+        this.mPlaylist = playlist;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

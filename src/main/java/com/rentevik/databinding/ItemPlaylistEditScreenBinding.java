@@ -80,8 +80,8 @@ public class ItemPlaylistEditScreenBinding extends ViewDataBinding {
         }
     }
 
-    public void setPlaylist(Playlist Playlist) {
-        this.mPlaylist = Playlist;
+    public void setPlaylist(Playlist playlist) {
+        this.mPlaylist = playlist;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

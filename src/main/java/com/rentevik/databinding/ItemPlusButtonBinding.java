@@ -69,8 +69,8 @@ public class ItemPlusButtonBinding extends ViewDataBinding implements OnClickLis
         }
     }
 
-    public void setCallback(PlusButtonCallback Callback) {
-        this.mCallback = Callback;
+    public void setCallback(PlusButtonCallback callback) {
+        this.mCallback = callback;
         synchronized (this) {
             // No view reads this bit. The click handler looks up mCallback when the click happens,
             // so a new callback takes effect without reattaching the listener.

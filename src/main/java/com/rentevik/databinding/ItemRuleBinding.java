@@ -100,8 +100,8 @@ public class ItemRuleBinding extends ViewDataBinding implements OnClickListener.
         }
     }
 
-    public void setCallback(MainScreenViewHolder.Callback Callback) {
-        this.mCallback = Callback;
+    public void setCallback(MainScreenViewHolder.Callback callback) {
+        this.mCallback = callback;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -113,8 +113,8 @@ public class ItemRuleBinding extends ViewDataBinding implements OnClickListener.
         return this.mCallback;
     }
 
-    public void setRule(Rule Rule) {
-        this.mRule = Rule;
+    public void setRule(Rule rule) {
+        this.mRule = rule;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
