@@ -150,7 +150,6 @@ public class ItemPlaylistBinding extends ViewDataBinding implements OnClickListe
         }
         String playlistCreator = null;
         String playlistTitle = null;
-        PlaylistViewHolder.Callback callback = this.mCallback;
         Playlist playlist = this.mPlaylist;
         // When bit 2 or 4 is set but there is no playlist, both texts are set to null.
         if (!((dirtyFlags & 6) == 0 || playlist == null)) {
@@ -172,7 +171,6 @@ public class ItemPlaylistBinding extends ViewDataBinding implements OnClickListe
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         Playlist playlist;
         PlaylistViewHolder.Callback callback;
-        boolean hasCallback;
         switch (sourceId) {
             case 1:
                 // The playlist may be null and is passed to the callback unchanged. If there is no
@@ -180,26 +178,14 @@ public class ItemPlaylistBinding extends ViewDataBinding implements OnClickListe
                 playlist = this.mPlaylist;
                 callback = this.mCallback;
                 if (callback != null) {
-                    hasCallback = true;
-                } else {
-                    hasCallback = false;
-                }
-                if (hasCallback) {
                     callback.onItemClick(playlist);
-                    return;
                 }
                 return;
             case 2:
                 playlist = this.mPlaylist;
                 callback = this.mCallback;
                 if (callback != null) {
-                    hasCallback = true;
-                } else {
-                    hasCallback = false;
-                }
-                if (hasCallback) {
                     callback.onDeezerLogoClick(playlist);
-                    return;
                 }
                 return;
             default:

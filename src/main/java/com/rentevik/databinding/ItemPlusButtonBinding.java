@@ -94,7 +94,6 @@ public class ItemPlusButtonBinding extends ViewDataBinding implements OnClickLis
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PlusButtonCallback callback = this.mCallback;
         // The listener is attached on each full rebind, not on each callback change.
         if ((dirtyFlags & 2) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback5);
@@ -107,13 +106,7 @@ public class ItemPlusButtonBinding extends ViewDataBinding implements OnClickLis
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         PlusButtonCallback callback = this.mCallback;
-        boolean hasCallback;
         if (callback != null) {
-            hasCallback = true;
-        } else {
-            hasCallback = false;
-        }
-        if (hasCallback) {
             callback.onPlusButtonClick();
         }
     }

@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 
 import com.rentevik.R;
 import com.rentevik.commons.widget.SquareImageView;
-import com.rentevik.data.playlist.Playlist;
 import com.rentevik.data.rules.Rule;
 import com.rentevik.mainscreen.MainScreenViewHolder;
 
@@ -136,7 +135,6 @@ public class ItemRuleBinding extends ViewDataBinding implements OnClickListener.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MainScreenViewHolder.Callback callback = this.mCallback;
         Rule rule = this.mRule;
         String ruleName = null;
         // For example, after setRule on a bound item the flags are 2. Since 2 & 6 is nonzero the
@@ -158,26 +156,10 @@ public class ItemRuleBinding extends ViewDataBinding implements OnClickListener.
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         MainScreenViewHolder.Callback callback = this.mCallback;
         Rule rule = this.mRule;
-        boolean hasCallback;
-        boolean hasRule;
-        Playlist playlist;
-        if (callback != null) {
-            hasCallback = true;
-        } else {
-            hasCallback = false;
-        }
         // The click is handled only when both a callback and a rule are present; otherwise it is
         // dropped. The rule's playlist is passed on as returned, including when it is null.
-        if (hasCallback) {
-            if (rule != null) {
-                hasRule = true;
-            } else {
-                hasRule = false;
-            }
-            if (hasRule) {
-                playlist = rule.getPlaylist();
-                callback.onPlaylistCoverClick(playlist);
-            }
+        if (callback != null && rule != null) {
+            callback.onPlaylistCoverClick(rule.getPlaylist());
         }
     }
 
