@@ -84,10 +84,7 @@ public class ItemPlaylistBinding extends ViewDataBinding implements OnClickListe
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-            return false;
+            return this.mDirtyFlags != 0;
         }
     }
 
@@ -152,7 +149,7 @@ public class ItemPlaylistBinding extends ViewDataBinding implements OnClickListe
         String playlistTitle = null;
         Playlist playlist = this.mPlaylist;
         // When bit 2 or 4 is set but there is no playlist, both texts are set to null.
-        if (!((dirtyFlags & 6) == 0 || playlist == null)) {
+        if ((dirtyFlags & 6) != 0 && playlist != null) {
             playlistTitle = playlist.getTitle();
             playlistCreator = playlist.getCreator();
         }

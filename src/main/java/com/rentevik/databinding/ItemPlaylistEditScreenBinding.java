@@ -63,10 +63,7 @@ public class ItemPlaylistEditScreenBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-            return false;
+            return this.mDirtyFlags != 0;
         }
     }
 
@@ -106,7 +103,7 @@ public class ItemPlaylistEditScreenBinding extends ViewDataBinding {
         Playlist playlist = this.mPlaylist;
         String playlistTitle = null;
         // A null playlist leaves the title text null.
-        if (!((dirtyFlags & 3) == 0 || playlist == null)) {
+        if ((dirtyFlags & 3) != 0 && playlist != null) {
             playlistTitle = playlist.getTitle();
         }
         if ((dirtyFlags & 3) != 0) {

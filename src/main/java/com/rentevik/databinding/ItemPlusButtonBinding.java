@@ -52,10 +52,7 @@ public class ItemPlusButtonBinding extends ViewDataBinding implements OnClickLis
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-            return false;
+            return this.mDirtyFlags != 0;
         }
     }
 

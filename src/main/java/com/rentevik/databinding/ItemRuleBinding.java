@@ -79,10 +79,7 @@ public class ItemRuleBinding extends ViewDataBinding implements OnClickListener.
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-            return false;
+            return this.mDirtyFlags != 0;
         }
     }
 
@@ -140,7 +137,7 @@ public class ItemRuleBinding extends ViewDataBinding implements OnClickListener.
         // For example, after setRule on a bound item the flags are 2. Since 2 & 6 is nonzero the
         // title is updated, and since 2 & 4 is zero the listener is left alone. A null rule sets
         // the title to null.
-        if (!((dirtyFlags & 6) == 0 || rule == null)) {
+        if ((dirtyFlags & 6) != 0 && rule != null) {
             ruleName = rule.getName();
         }
         if ((dirtyFlags & 4) != 0) {
