@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.rentevik.BR;
 import com.rentevik.R;
 import com.rentevik.data.GridBottomSheetItem;
 import com.rentevik.ruledetails.pick.PickerDialogCallback;
@@ -86,13 +87,13 @@ public class ItemBottomSheetGridBinding extends ViewDataBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The ids 1 and 2 are the variable ids of the layout; any other id returns false, so the
+        // BR.callback and BR.item are the variables of the layout; any other id returns false, so the
         // caller can tell the variable does not belong here.
         switch (variableId) {
-            case 1:
+            case BR.callback:
                 setCallback((PickerDialogCallback) variable);
                 break;
-            case 2:
+            case BR.item:
                 setItem((GridBottomSheetItem) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class ItemBottomSheetGridBinding extends ViewDataBinding implements OnCli
             // effect.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemBottomSheetGridBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

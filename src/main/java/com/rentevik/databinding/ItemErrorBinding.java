@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.rentevik.BR;
 import com.rentevik.R;
 import com.rentevik.commons.list.EmptyListCallback;
 
@@ -89,7 +90,7 @@ public class ItemErrorBinding extends ViewDataBinding implements OnClickListener
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.callback:
                 setCallback((EmptyListCallback) variable);
                 break;
             default:
@@ -104,7 +105,7 @@ public class ItemErrorBinding extends ViewDataBinding implements OnClickListener
             // No binding step depends on bit 0x1; the callback is read at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

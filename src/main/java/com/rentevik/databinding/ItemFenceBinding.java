@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.rentevik.BR;
 import com.rentevik.R;
 import com.rentevik.ruledetails.items.FenceItem;
 import com.rentevik.ruledetails.items.FenceItemCallback;
@@ -89,10 +90,10 @@ public class ItemFenceBinding extends ViewDataBinding implements OnClickListener
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.callback:
                 setCallback((FenceItemCallback) variable);
                 break;
-            case 2:
+            case BR.item:
                 setItem((FenceItem) variable);
                 break;
             default:
@@ -106,7 +107,7 @@ public class ItemFenceBinding extends ViewDataBinding implements OnClickListener
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ItemFenceBinding extends ViewDataBinding implements OnClickListener
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

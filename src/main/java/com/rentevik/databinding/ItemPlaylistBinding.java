@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.rentevik.BR;
 import com.rentevik.R;
 import com.rentevik.commons.widget.SquareImageView;
 import com.rentevik.data.playlist.Playlist;
@@ -94,10 +95,10 @@ public class ItemPlaylistBinding extends ViewDataBinding implements OnClickListe
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 1:
+            case BR.callback:
                 setCallback((PlaylistViewHolder.Callback) variable);
                 return true;
-            case 3:
+            case BR.playlist:
                 setPlaylist((Playlist) variable);
                 return true;
             default:
@@ -112,7 +113,7 @@ public class ItemPlaylistBinding extends ViewDataBinding implements OnClickListe
             // reads mCallback at the moment of the click.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ItemPlaylistBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.playlist);
         super.requestRebind();
     }
 

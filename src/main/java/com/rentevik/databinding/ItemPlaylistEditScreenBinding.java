@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.rentevik.BR;
 import com.rentevik.R;
 import com.rentevik.data.playlist.Playlist;
 import com.rentevik.utils.Bindings;
@@ -69,7 +70,7 @@ public class ItemPlaylistEditScreenBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 3:
+            case BR.playlist:
                 setPlaylist((Playlist) variable);
                 return true;
             default:
@@ -82,7 +83,7 @@ public class ItemPlaylistEditScreenBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.playlist);
         super.requestRebind();
     }
 

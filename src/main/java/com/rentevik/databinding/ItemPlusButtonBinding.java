@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.rentevik.BR;
 import com.rentevik.R;
 import com.rentevik.ruledetails.pick.PlusButtonCallback;
 
@@ -58,7 +59,7 @@ public class ItemPlusButtonBinding extends ViewDataBinding implements OnClickLis
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 1:
+            case BR.callback:
                 setCallback((PlusButtonCallback) variable);
                 return true;
             default:
@@ -73,7 +74,7 @@ public class ItemPlusButtonBinding extends ViewDataBinding implements OnClickLis
             // so a new callback takes effect without reattaching the listener.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.rentevik.BR;
 import com.rentevik.R;
 import com.rentevik.commons.widget.SquareImageView;
 import com.rentevik.data.rules.Rule;
@@ -85,10 +86,10 @@ public class ItemRuleBinding extends ViewDataBinding implements OnClickListener.
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 1:
+            case BR.callback:
                 setCallback((MainScreenViewHolder.Callback) variable);
                 return true;
-            case 5:
+            case BR.rule:
                 setRule((Rule) variable);
                 return true;
             default:
@@ -101,7 +102,7 @@ public class ItemRuleBinding extends ViewDataBinding implements OnClickListener.
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemRuleBinding extends ViewDataBinding implements OnClickListener.
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.rule);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.rentevik.BR;
 import com.rentevik.R;
 import com.rentevik.mainscreen.MainScreenContract;
 
@@ -76,7 +77,7 @@ public class MainScreenFragmentBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 4:
+            case BR.presenter:
                 setPresenter((MainScreenContract.Presenter) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class MainScreenFragmentBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
