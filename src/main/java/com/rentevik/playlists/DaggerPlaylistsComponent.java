@@ -14,10 +14,7 @@ public final class DaggerPlaylistsComponent implements PlaylistsComponent {
 
     private MembersInjector<PlaylistsPresenter> playlistsPresenterMembersInjector;
 
-    /**
-     * The field name follows the module method's name, but it supplies PlaylistsContract.View.
-     */
-    private Provider<PlaylistsContract.View> provideMainScreenContractViewProvider;
+    private Provider<PlaylistsContract.View> providePlaylistsContractViewProvider;
 
     private MembersInjector<PlaylistsActivity> playlistsActivityMembersInjector;
 
@@ -37,11 +34,11 @@ public final class DaggerPlaylistsComponent implements PlaylistsComponent {
     private void initialize(final Builder builder) {
 
         this.playlistsPresenterMembersInjector = PlaylistsPresenter_MembersInjector.create();
-        this.provideMainScreenContractViewProvider =
-                PlaylistsPresenterModule_ProvideMainScreenContractViewFactory.create(builder.playlistsPresenterModule);
+        this.providePlaylistsContractViewProvider =
+                PlaylistsPresenterModule_ProvidePlaylistsContractViewFactory.create(builder.playlistsPresenterModule);
         // Unscoped, so each activity injection gets a new presenter and view.
         this.playlistsPresenterProvider =
-                PlaylistsPresenter_Factory.create(playlistsPresenterMembersInjector, provideMainScreenContractViewProvider);
+                PlaylistsPresenter_Factory.create(playlistsPresenterMembersInjector, providePlaylistsContractViewProvider);
         this.playlistsActivityMembersInjector =
                 PlaylistsActivity_MembersInjector.create(playlistsPresenterProvider);
     }

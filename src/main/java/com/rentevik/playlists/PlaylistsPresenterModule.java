@@ -16,7 +16,7 @@ public class PlaylistsPresenterModule {
     }
 
     @Provides
-    PlaylistsContract.View provideMainScreenContractView() {
+    PlaylistsContract.View providePlaylistsContractView() {
         return view;
     }
 }

@@ -22,7 +22,7 @@ public final class DaggerRuleDetailsComponent implements RuleDetailsComponent {
 
     private MembersInjector<RuleDetailsPresenter> ruleDetailsPresenterMembersInjector;
 
-    private Provider<RuleDetailsContract.View> provideMainScreenContractViewProvider;
+    private Provider<RuleDetailsContract.View> provideRuleDetailsContractViewProvider;
 
     private Provider<LocationRepository> getLocationRepositoryProvider;
 
@@ -53,8 +53,8 @@ public final class DaggerRuleDetailsComponent implements RuleDetailsComponent {
 
         this.ruleDetailsPresenterMembersInjector = RuleDetailsPresenter_MembersInjector.create();
 
-        this.provideMainScreenContractViewProvider =
-                RuleDetailsPresenterModule_ProvideMainScreenContractViewFactory.create(
+        this.provideRuleDetailsContractViewProvider =
+                RuleDetailsPresenterModule_ProvideRuleDetailsContractViewFactory.create(
                         builder.ruleDetailsPresenterModule);
 
         this.getLocationRepositoryProvider =
@@ -98,7 +98,7 @@ public final class DaggerRuleDetailsComponent implements RuleDetailsComponent {
         this.ruleDetailsPresenterProvider =
                 RuleDetailsPresenter_Factory.create(
                         ruleDetailsPresenterMembersInjector,
-                        provideMainScreenContractViewProvider,
+                        provideRuleDetailsContractViewProvider,
                         getLocationRepositoryProvider,
                         getRulesRepositoryProvider,
                         awarenessProvider);

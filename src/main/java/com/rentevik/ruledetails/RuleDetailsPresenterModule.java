@@ -16,7 +16,7 @@ public class RuleDetailsPresenterModule {
     }
 
     @Provides
-    RuleDetailsContract.View provideMainScreenContractView() {
+    RuleDetailsContract.View provideRuleDetailsContractView() {
         return view;
     }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 /**
  * Wraps the module method so that each get call invokes it again.
  */
-public final class PlaylistsPresenterModule_ProvideMainScreenContractViewFactory
+public final class PlaylistsPresenterModule_ProvidePlaylistsContractViewFactory
         implements Factory<PlaylistsContract.View> {
     private final PlaylistsPresenterModule module;
 
-    public PlaylistsPresenterModule_ProvideMainScreenContractViewFactory(
+    public PlaylistsPresenterModule_ProvidePlaylistsContractViewFactory(
             PlaylistsPresenterModule module) {
         assert module != null;
         this.module = module;
@@ -21,11 +21,11 @@ public final class PlaylistsPresenterModule_ProvideMainScreenContractViewFactory
         // A null view from the module fails here with a NullPointerException rather than inside
         // the presenter.
         return Preconditions.checkNotNull(
-                module.provideMainScreenContractView(),
+                module.providePlaylistsContractView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<PlaylistsContract.View> create(PlaylistsPresenterModule module) {
-        return new PlaylistsPresenterModule_ProvideMainScreenContractViewFactory(module);
+        return new PlaylistsPresenterModule_ProvidePlaylistsContractViewFactory(module);
     }
 }
